@@ -438,10 +438,10 @@ class MasjidappWidget : AppWidgetProvider() {
         val translationData = widgetPayload?.widget?.translation
         val todayPrayersData = TodayPrayersModel(widgetPayload?.athan?.timetable)
 
-        views.setTextViewText(R.id.fajr_prayer_name, translationData?.fajr)
+        views.setTextViewText(R.id.fajr_prayer_name, translationData?.getFajr())
         views.setTextViewText(R.id.fajr_prayer_athan, DateUtils.convertIsoToTime(todayPrayersData.prayers?.fajr))
         views.setTextViewText(R.id.fajr_prayer_iqamah, DateUtils.convertIsoToTime(todayPrayersData.prayers?.iqamah?.fajr))
-        views.setTextViewText(R.id.sunrise_prayer_name, translationData?.sunrise)
+        views.setTextViewText(R.id.sunrise_prayer_name, translationData?.getSunrise())
         views.setTextViewText(R.id.sunrise_prayer_athan, DateUtils.convertIsoToTime(todayPrayersData.prayers?.sunrise))
         // Sunrise has no iqamah, so a fixed placeholder is shown.
         views.setTextViewText(R.id.sunrise_prayer_iqamah, "--:--")
@@ -455,25 +455,25 @@ class MasjidappWidget : AppWidgetProvider() {
             if (jumuahCount > 1) {
                 // Sessions are numbered from 1, so index 1 shows as the jumuah label followed by "
                 // 2".
-                views.setTextViewText(R.id.dhuhr_prayer_name, translationData?.jumuah + " " + (index + 1))
+                views.setTextViewText(R.id.dhuhr_prayer_name, translationData?.getJumuah() + " " + (index + 1))
             } else {
-                views.setTextViewText(R.id.dhuhr_prayer_name, translationData?.jumuah)
+                views.setTextViewText(R.id.dhuhr_prayer_name, translationData?.getJumuah())
             }
             views.setTextViewText(R.id.dhuhr_prayer_athan, DateUtils.convertIsoToTime(todayPrayersData.prayers?.jumuah?.get(index)))
             views.setTextViewText(R.id.dhuhr_prayer_iqamah, DateUtils.convertIsoToTime(todayPrayersData.prayers?.iqamah?.jumuah?.get(index)))
         } else {
-            views.setTextViewText(R.id.dhuhr_prayer_name, translationData?.dhuhr)
+            views.setTextViewText(R.id.dhuhr_prayer_name, translationData?.getDhuhr())
             views.setTextViewText(R.id.dhuhr_prayer_athan, DateUtils.convertIsoToTime(todayPrayersData.prayers?.dhuhr))
             views.setTextViewText(R.id.dhuhr_prayer_iqamah, DateUtils.convertIsoToTime(todayPrayersData.prayers?.iqamah?.dhuhr))
         }
 
-        views.setTextViewText(R.id.asr_prayer_name, translationData?.asr)
+        views.setTextViewText(R.id.asr_prayer_name, translationData?.getAsr())
         views.setTextViewText(R.id.asr_prayer_athan, DateUtils.convertIsoToTime(todayPrayersData.prayers?.asr))
         views.setTextViewText(R.id.asr_prayer_iqamah, DateUtils.convertIsoToTime(todayPrayersData.prayers?.iqamah?.asr))
-        views.setTextViewText(R.id.maghrib_prayer_name, translationData?.maghrib)
+        views.setTextViewText(R.id.maghrib_prayer_name, translationData?.getMaghrib())
         views.setTextViewText(R.id.maghrib_prayer_athan, DateUtils.convertIsoToTime(todayPrayersData.prayers?.maghrib))
         views.setTextViewText(R.id.maghrib_prayer_iqamah, DateUtils.convertIsoToTime(todayPrayersData.prayers?.iqamah?.maghrib))
-        views.setTextViewText(R.id.isha_prayer_name, translationData?.isha)
+        views.setTextViewText(R.id.isha_prayer_name, translationData?.getIsha())
         views.setTextViewText(R.id.isha_prayer_athan, DateUtils.convertIsoToTime(todayPrayersData.prayers?.isha))
         views.setTextViewText(R.id.isha_prayer_iqamah, DateUtils.convertIsoToTime(todayPrayersData.prayers?.iqamah?.isha))
 
@@ -487,13 +487,13 @@ class MasjidappWidget : AppWidgetProvider() {
             val i = Intent(Intent.ACTION_VIEW, uri)
             val p = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_IMMUTABLE)
 
-            views.setTextViewText(R.id.appwidget_update_text, translationData?.needUpdate)
+            views.setTextViewText(R.id.appwidget_update_text, translationData?.getNeedUpdate())
             views.setOnClickPendingIntent(R.id.appwidget_update_layout, p)
         } else if (hasAnnouncement) {
             views.setTextViewText(R.id.appwidget_announcement_text, widgetPayload?.widget?.announcement)
         } else if (hasDonation) {
             views.setTextViewText(R.id.appwidget_donation_text, widgetPayload?.campaign?.title)
-            views.setTextViewText(R.id.appwidget_donation_target, widgetPayload?.campaign?.formattedTotal)
+            views.setTextViewText(R.id.appwidget_donation_target, widgetPayload?.campaign?.getFormattedTotal())
             // The progress bar runs from 0 to the campaign target, filled to the donation total. A
             // missing value counts as 0.
             views.setProgressBar(R.id.appwidget_donation_progress, widgetPayload?.campaign?.target

@@ -13,7 +13,7 @@ object DateUtils {
      * Converts an ISO date string to a Date object.
      * Handles both formats with timezone offset and the Zulu (Z) suffix.
      */
-    fun convertIsoToDate(dateString: String): Date {
+    fun convertIsoToDate(dateString: String?): Date {
         // The offset pattern is tried first. A string with a literal Z suffix fails here and is
         // parsed by the next format, in the default time zone.
         val iso8601WithoutZulu = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
@@ -48,7 +48,7 @@ object DateUtils {
     /**
      * Converts an ISO date string to a time string in the locale's short time format, without the AM/PM marker.
      */
-    fun convertIsoToTime(isoDate: String): String {
+    fun convertIsoToTime(isoDate: String?): String {
         val formatWithoutZulu = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
         val formatWithZulu = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
         // The "a" marker is stripped from the locale pattern, so "h:mm a" becomes "h:mm" and a

@@ -1,0 +1,18 @@
+package com.facebook.react;
+
+import com.ralrira.RNSimpleCompassPackage;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The native packages of this app, as React Native's autolinking lists them for the host.
+ */
+public class PackageList {
+  public PackageList(ReactNativeHost reactNativeHost) {}
+
+  public ArrayList<ReactPackage> getPackages() {
+    return new ArrayList<>(Arrays.<ReactPackage>asList(
+      new RNSimpleCompassPackage()
+    ));
+  }
+}

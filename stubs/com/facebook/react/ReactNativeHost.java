@@ -1,0 +1,30 @@
+package com.facebook.react;
+
+import android.app.Application;
+import java.util.List;
+
+/**
+ * Stand-in for React Native's ReactNativeHost: builds one ReactInstanceManager from the packages
+ * that the application lists. No JavaScript bundle is loaded.
+ */
+public abstract class ReactNativeHost {
+  private final Application application;
+  private ReactInstanceManager reactInstanceManager;
+
+  protected ReactNativeHost(Application application) {
+    this.application = application;
+  }
+
+  public synchronized ReactInstanceManager getReactInstanceManager() {
+    if (reactInstanceManager == null) {
+      reactInstanceManager = new ReactInstanceManager(application, getPackages());
+    }
+    return reactInstanceManager;
+  }
+
+  public abstract boolean getUseDeveloperSupport();
+
+  protected abstract String getJSMainModuleName();
+
+  protected abstract List<ReactPackage> getPackages();
+}

@@ -1,0 +1,12 @@
+package com.facebook.react.modules.core;
+
+import com.facebook.react.bridge.JavaScriptModule;
+
+/** Stand-in for React Native's DeviceEventManagerModule: only the emitter that modules call. */
+public final class DeviceEventManagerModule {
+  private DeviceEventManagerModule() {}
+
+  public interface RCTDeviceEventEmitter extends JavaScriptModule {
+    void emit(String eventName, Object data);
+  }
+}
