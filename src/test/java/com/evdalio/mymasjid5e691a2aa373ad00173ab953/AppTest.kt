@@ -47,13 +47,13 @@ class AppTest {
         ShadowLog.clear()
 
         compass.start(5)
-        for (degrees in listOf(90, 93, 96, 358)) turnTo(sensors, sensor, degrees)
+        for (degrees in listOf(90, 93, 95, 358)) turnTo(sensors, sensor, degrees)
         compass.stop()
         turnTo(sensors, sensor, 180)
 
         val sent = ShadowLog.getLogsForTag(ReactApplicationContext.TAG).map { it.msg }
         assertEquals(
-            listOf(90, 96, 358).map { "RCTDeviceEventEmitter.emit [HeadingUpdated, $it]" },
+            listOf(90, 95, 358).map { "RCTDeviceEventEmitter.emit [HeadingUpdated, $it]" },
             sent
         )
     }

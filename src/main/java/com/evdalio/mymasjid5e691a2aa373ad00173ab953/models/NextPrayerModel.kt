@@ -27,7 +27,7 @@ class NextPrayerModel(timetable: List<TimetableModel?>?, translation: Translatio
         val now = Date()
         if (timetable == null) return
         // Only the entry whose fajr falls on today's date is acted on; other entries are skipped.
-        for (i in timetable.indices) {
+        days@ for (i in timetable.indices) {
             val current = timetable[i]
             val next: TimetableModel? =
                 if (i + 1 < timetable.size) timetable[i + 1] else null
@@ -44,7 +44,7 @@ class NextPrayerModel(timetable: List<TimetableModel?>?, translation: Translatio
                                 current.iqamah?.jumuah?.get(j),
                                 j
                             )
-                            break
+                            break@days
                         }
                     }
                 }
