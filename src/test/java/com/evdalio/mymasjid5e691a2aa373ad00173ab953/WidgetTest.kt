@@ -54,6 +54,9 @@ class WidgetTest {
 
     private fun minutes(vararg offsets: Int) = offsets.map { now + it * MINUTE }
 
+    /** Today's six prayers with asr, an hour away, next. */
+    private fun beforeAsr() = minutes(-300, -240, -60, 60, 180, 240)
+
     private fun hm(time: Long) = SimpleDateFormat("h:mm", Locale.US).format(Date(time))
 
     private fun place(): View {
@@ -66,11 +69,13 @@ class WidgetTest {
 
     private fun View.textColor(id: Int) = findViewById<TextView>(id)!!.currentTextColor
 
+    private fun View.visibility(id: Int) = findViewById<View>(id)!!.visibility
+
     private fun View.background(id: Int) = (findViewById<View>(id)!!.background as ColorDrawable).color
 
     @Test
     fun prayerTableShowsTodayWithTheNextPrayerHighlighted() {
-        val times = minutes(-300, -240, -60, 60, 180, 240)
+        val times = beforeAsr()
         ApiDocuments.serve(server, app, ApiDocuments.widget(), ApiDocuments.athan(times))
 
         val view = place()
@@ -92,7 +97,7 @@ class WidgetTest {
     @Test
     @Config(qualifiers = "night")
     fun darkModePutsTheThemeColourOnTheNameOverABlackBand() {
-        ApiDocuments.serve(server, app, ApiDocuments.widget(), ApiDocuments.athan(minutes(-300, -240, -60, 60, 180, 240)))
+        ApiDocuments.serve(server, app, ApiDocuments.widget(), ApiDocuments.athan(beforeAsr()))
 
         val view = place()
 
@@ -105,7 +110,7 @@ class WidgetTest {
     @Test
     fun jumuahTakesTheDhuhrRowWithTheSessionThatIsNext() {
         val jumuah = minutes(-30, 30)
-        ApiDocuments.serve(server, app, ApiDocuments.widget(), ApiDocuments.athan(minutes(-300, -240, -60, 60, 180, 240), jumuah))
+        ApiDocuments.serve(server, app, ApiDocuments.widget(), ApiDocuments.athan(beforeAsr(), jumuah))
 
         val view = place()
 
@@ -120,25 +125,25 @@ class WidgetTest {
     @Test
     fun updateBannerShowsTheUpdateTextAndOpensTheUpdate() {
         val url = "http://127.0.0.1:8917/store"
-        ApiDocuments.serve(server, app, ApiDocuments.widget("roof"), ApiDocuments.athan(minutes(-300, -240, -60, 60, 180, 240)),
+        ApiDocuments.serve(server, app, ApiDocuments.widget("roof"), ApiDocuments.athan(beforeAsr()),
             update = ApiDocuments.update(url, mandatory = false), campaign = ApiDocuments.campaign())
 
         val view = place()
 
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.appwidget_update_layout)!!.visibility)
-        assertEquals(View.GONE, view.findViewById<View>(R.id.appwidget_donation_layout)!!.visibility)
+        assertEquals(View.VISIBLE, view.visibility(R.id.appwidget_update_layout))
+        assertEquals(View.GONE, view.visibility(R.id.appwidget_donation_layout))
         assertEquals("Please update", view.text(R.id.appwidget_update_text))
         assertEquals(url, clickOpens(view, R.id.appwidget_update_layout))
     }
 
     @Test
     fun campaignShowsTheAnnouncementOnEvenMinutesAndTheDonationOnOddOnes() {
-        val athan = ApiDocuments.athan(minutes(-300, -240, -60, 60, 180, 240))
+        val athan = ApiDocuments.athan(beforeAsr())
         ApiDocuments.serve(server, app, ApiDocuments.widget("roof"), athan, campaign = ApiDocuments.campaign())
 
         val view = place()
 
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.appwidget_donation_layout)!!.visibility)
+        assertEquals(View.VISIBLE, view.visibility(R.id.appwidget_donation_layout))
         assertEquals("New roof", view.text(R.id.appwidget_donation_text))
         assertEquals("€12,345.50", view.text(R.id.appwidget_donation_target))
         val progress = view.findViewById<ProgressBar>(R.id.appwidget_donation_progress)!!
@@ -153,8 +158,8 @@ class WidgetTest {
             drawn = place()
         } while (minute != Calendar.getInstance().get(Calendar.MINUTE))
         val announced = minute % 2 == 0
-        assertEquals(announced, drawn.findViewById<View>(R.id.appwidget_announcement_layout)!!.visibility == View.VISIBLE)
-        assertEquals(!announced, drawn.findViewById<View>(R.id.appwidget_donation_layout)!!.visibility == View.VISIBLE)
+        assertEquals(announced, drawn.visibility(R.id.appwidget_announcement_layout) == View.VISIBLE)
+        assertEquals(!announced, drawn.visibility(R.id.appwidget_donation_layout) == View.VISIBLE)
         assertEquals(if (announced) "Eid prayer at 8:00" else "New roof",
             drawn.text(if (announced) R.id.appwidget_announcement_text else R.id.appwidget_donation_text))
     }
@@ -162,13 +167,13 @@ class WidgetTest {
     @Test
     fun mandatoryUpdateStopsTheChainAndAsksForTheUpdate() {
         val url = "http://127.0.0.1:8917/store"
-        ApiDocuments.serve(server, app, ApiDocuments.widget(), ApiDocuments.athan(minutes(-300, -240, -60, 60, 180, 240)),
+        ApiDocuments.serve(server, app, ApiDocuments.widget(), ApiDocuments.athan(beforeAsr()),
             update = ApiDocuments.update(url, mandatory = true))
 
         val view = place()
 
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.view_server_error)!!.visibility)
-        assertEquals(View.GONE, view.findViewById<View>(R.id.view_prayers)!!.visibility)
+        assertEquals(View.VISIBLE, view.visibility(R.id.view_server_error))
+        assertEquals(View.GONE, view.visibility(R.id.view_prayers))
         assertEquals(app.getString(R.string.appwidget_update_message), view.text(R.id.appwidget_error_text))
         assertEquals("", view.text(R.id.appwidget_organization_name))
         assertEquals(url, clickOpens(view, R.id.view_server_error))
@@ -179,23 +184,23 @@ class WidgetTest {
         server.close()
         val failed = place()
         assertEquals("Server error...", failed.text(R.id.appwidget_organization_name))
-        assertEquals(View.VISIBLE, failed.findViewById<View>(R.id.view_server_error)!!.visibility)
+        assertEquals(View.VISIBLE, failed.visibility(R.id.view_server_error))
         assertEquals(listOf(MINUTE), alarms.scheduledAlarms.map { it.intervalMs })
 
         server = ApiDocuments.startServer(app)
-        val times = minutes(-300, -240, -60, 60, 180, 240)
+        val times = beforeAsr()
         ApiDocuments.serve(server, app, ApiDocuments.widget(), ApiDocuments.athan(times))
         place()
         server.close()
         val offline = place()
         assertEquals("Masjid Ezzeitouna", offline.text(R.id.appwidget_organization_name))
         assertEquals(hm(times[3]), offline.text(R.id.asr_prayer_athan))
-        assertEquals(View.GONE, offline.findViewById<View>(R.id.view_server_error)!!.visibility)
+        assertEquals(View.GONE, offline.visibility(R.id.view_server_error))
     }
 
     @Test
     fun refreshAlarmReloadsEveryWidgetUntilTheLastIsGone() {
-        val athan = ApiDocuments.athan(minutes(-300, -240, -60, 60, 180, 240))
+        val athan = ApiDocuments.athan(beforeAsr())
         ApiDocuments.serve(server, app, ApiDocuments.widget(), athan)
         val first = place()
         val second = place()
@@ -237,7 +242,7 @@ class WidgetTest {
         replaced(Intent(Intent.ACTION_MY_PACKAGE_REPLACED))
         assertEquals(0, alarms.scheduledAlarms.size)
 
-        ApiDocuments.serve(server, app, ApiDocuments.widget(), ApiDocuments.athan(minutes(-300, -240, -60, 60, 180, 240)))
+        ApiDocuments.serve(server, app, ApiDocuments.widget(), ApiDocuments.athan(beforeAsr()))
         place()
         replaced(Intent(Intent.ACTION_MY_PACKAGE_REPLACED))
         assertEquals(listOf(15 * MINUTE), alarms.scheduledAlarms.map { it.intervalMs })
