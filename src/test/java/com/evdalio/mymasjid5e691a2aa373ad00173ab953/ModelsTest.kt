@@ -76,10 +76,10 @@ class ModelsTest {
     fun datesParseWithAnOffsetOrZuluAndFallBackToNow() {
         assertEquals(1_781_262_000_000L, DateUtils.convertIsoToDate("2026-06-12T12:00:00+0100").time)
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"))
-        // The Zulu form is read as a time of the default zone.
-        assertEquals(1_781_258_400_000L, DateUtils.convertIsoToDate("2026-06-12T12:00:00Z").time)
+        // The Zulu form is UTC, and is shown in the default zone like the offset form.
+        assertEquals(1_781_265_600_000L, DateUtils.convertIsoToDate("2026-06-12T12:00:00Z").time)
         assertEquals("2:05", DateUtils.convertIsoToTime("2026-06-12T12:05:00+0000"))
-        assertEquals("12:05", DateUtils.convertIsoToTime("2026-06-12T12:05:00Z"))
+        assertEquals("2:05", DateUtils.convertIsoToTime("2026-06-12T12:05:00Z"))
 
         val before = System.currentTimeMillis()
         val fallback = DateUtils.convertIsoToDate("tomorrow").time

@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object DateUtils {
 
@@ -15,9 +16,9 @@ object DateUtils {
      */
     fun convertIsoToDate(dateString: String?): Date {
         // The offset pattern is tried first. A string with a literal Z suffix fails here and is
-        // parsed by the next format, in the default time zone.
+        // parsed by the next format, in UTC.
         val iso8601WithoutZulu = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
-        val iso8601WithZulu = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+        val iso8601WithZulu = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
         return try {
             iso8601WithoutZulu.parse(dateString)
@@ -50,7 +51,7 @@ object DateUtils {
      */
     fun convertIsoToTime(isoDate: String?): String {
         val formatWithoutZulu = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
-        val formatWithZulu = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+        val formatWithZulu = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
         // The "a" marker is stripped from the locale pattern, so "h:mm a" becomes "h:mm" and a
         // 12-hour locale shows 3:05 for both morning and afternoon.
         val timeFormat = (DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()) as SimpleDateFormat).apply {
