@@ -30,6 +30,7 @@ import java.util.Calendar
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -37,13 +38,12 @@ import retrofit2.Response
  */
 class MasjidappWidget : AppWidgetProvider() {
 
-    /**
-     * Holds the mode string last seen on an options-changed broadcast, so the widgets are
-     * refreshed only when that mode string differs from it.
-     */
-    private var STORED_MODE = ""
-
     companion object {
+        /**
+         * Holds the mode string last seen on an options-changed broadcast, so the widgets are
+         * refreshed only when that mode string differs from it.
+         */
+        private var STORED_MODE = ""
         private const val SHARED_PREFS_NAME = "UserDataPrefs"
         const val ACTION_UPDATE = "com.evdalio.mymasjid5e691a2aa373ad00173ab953.MasjidappWidget.AUTO_UPDATE"
         private val widgetPayload: WidgetPayloadModel? = null
@@ -152,8 +152,8 @@ class MasjidappWidget : AppWidgetProvider() {
 
     /**
      * Second step. On success the response is cached for offline use. On failure the cached copy
-     * is used, and the error view is shown only when no copy exists. A successful call with an
-     * empty body ends the chain without drawing anything.
+     * is used, and the error view is shown only when no copy exists. An error status, which gives
+     * no body, is handled as a failure.
      */
     private fun retrieveWidgetData(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
         val apiService = getApiInterface(context)
@@ -178,6 +178,8 @@ class MasjidappWidget : AppWidgetProvider() {
                     // Uses the dark or light theme colour, chosen by the mode string resource.
                     universeColor = if(isDarkMode(context)) Color.parseColor(data.theme?.dark?.universe) else Color.parseColor(data.theme?.light?.universe)
                     retrieveAthanData(context, appWidgetManager, appWidgetId)
+                } else {
+                    onFailure(call, HttpException(response))
                 }
             }
 
@@ -223,6 +225,8 @@ class MasjidappWidget : AppWidgetProvider() {
                         retrieveDonationsData(context, appWidgetManager, appWidgetId)
                     }
 
+                } else {
+                    onFailure(call, HttpException(response))
                 }
             }
 
@@ -292,6 +296,8 @@ class MasjidappWidget : AppWidgetProvider() {
             // Retries after one minute (1 * 60 * 1000 = 60,000 ms). The schedule is cleared first
             // so only one pending update is left.
             WidgetNotification.scheduleWidgetUpdate(context, 1 * 60 * 1000L)
+            // Used up here, so that another widget's chain in the same run is drawn from its own data.
+            widgetPayload?.error = false
 
         } else if (widgetPayload?.update?.mandatory == true) {
             val views = RemoteViews(context.packageName, R.layout.masjidapp_widget)
@@ -327,7 +333,8 @@ class MasjidappWidget : AppWidgetProvider() {
             }
 
             // The current minute is passed on so the announcement and donation banners share one
-            // slot. The announcement shows on even minutes and the donation on odd minutes.
+            // slot. The announcement shows on even minutes and the donation on odd minutes; either
+            // one alone shows at any minute.
             val minute = Calendar.getInstance().get(Calendar.MINUTE)
 
             val views = RemoteViews(context.packageName, R.layout.masjidapp_widget)
@@ -337,7 +344,7 @@ class MasjidappWidget : AppWidgetProvider() {
             val hasUpdate = widgetPayload?.update?.url != null
             // Must match the same rules in refreshCommonViews. Otherwise a layout could be made
             // visible without its text and click target being set.
-            val hasAnnouncement = !hasUpdate && minute % 2 == 0 && widgetPayload?.campaign != null && widgetPayload?.widget?.announcement != null
+            val hasAnnouncement = !hasUpdate && (minute % 2 == 0 || widgetPayload?.campaign == null) && widgetPayload?.widget?.announcement != null
             val hasDonation = !hasUpdate && !hasAnnouncement && widgetPayload?.campaign != null
 
             val darkPrimary = Color.parseColor(widgetPayload?.widget?.theme?.dark?.universe)
@@ -478,7 +485,7 @@ class MasjidappWidget : AppWidgetProvider() {
         views.setTextViewText(R.id.isha_prayer_iqamah, DateUtils.convertIsoToTime(todayPrayersData.prayers?.iqamah?.isha))
 
         val hasUpdate = widgetPayload?.update?.url != null
-        val hasAnnouncement = !hasUpdate && minute % 2 == 0 && widgetPayload?.campaign != null && widgetPayload?.widget?.announcement != null
+        val hasAnnouncement = !hasUpdate && (minute % 2 == 0 || widgetPayload?.campaign == null) && widgetPayload?.widget?.announcement != null
         val hasDonation = !hasUpdate && !hasAnnouncement && widgetPayload?.campaign != null
 
         if (hasUpdate) {
@@ -549,8 +556,10 @@ class MasjidappWidget : AppWidgetProvider() {
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
-        // Clears the schedule whenever any instance is removed, even if other instances remain.
-        WidgetNotification.clearWidgetUpdate(context);
+        // Clears the schedule once no instance remains; other instances keep their refresh.
+        if (AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, MasjidappWidget::class.java)).isEmpty()) {
+            WidgetNotification.clearWidgetUpdate(context);
+        }
     }
 
     override fun onEnabled(context: Context) {

@@ -137,7 +137,7 @@ class WidgetTest {
     }
 
     @Test
-    fun campaignShowsTheAnnouncementOnEvenMinutesAndTheDonationOnOddOnes() {
+    fun campaignShowsTheAnnouncementOnEvenMinutesAndTheDonationOnOddOnesAndEitherAlone() {
         val athan = ApiDocuments.athan(beforeAsr())
         ApiDocuments.serve(server, app, ApiDocuments.widget("roof"), athan, campaign = ApiDocuments.campaign())
 
@@ -162,6 +162,11 @@ class WidgetTest {
         assertEquals(!announced, drawn.visibility(R.id.appwidget_donation_layout) == View.VISIBLE)
         assertEquals(if (announced) "Eid prayer at 8:00" else "New roof",
             drawn.text(if (announced) R.id.appwidget_announcement_text else R.id.appwidget_donation_text))
+
+        ApiDocuments.serve(server, app, ApiDocuments.widget(announcement = "Eid prayer at 8:00"), athan)
+        val alone = place()
+        assertEquals(View.VISIBLE, alone.visibility(R.id.appwidget_announcement_layout))
+        assertEquals("Eid prayer at 8:00", alone.text(R.id.appwidget_announcement_text))
     }
 
     @Test
@@ -180,7 +185,7 @@ class WidgetTest {
     }
 
     @Test
-    fun offlineDrawsTheLastGoodAnswersOrRetriesInAMinute() {
+    fun offlineOrAnErrorStatusDrawsTheLastGoodAnswersOrRetriesInAMinute() {
         server.close()
         val failed = place()
         assertEquals("Server error...", failed.text(R.id.appwidget_organization_name))
@@ -196,6 +201,11 @@ class WidgetTest {
         assertEquals("Masjid Ezzeitouna", offline.text(R.id.appwidget_organization_name))
         assertEquals(hm(times[3]), offline.text(R.id.asr_prayer_athan))
         assertEquals(View.GONE, offline.visibility(R.id.view_server_error))
+
+        server = ApiDocuments.startServer(app)
+        assertEquals(hm(times[3]), place().text(R.id.asr_prayer_athan))
+        ApiDocuments.serve(server, app, ApiDocuments.widget().replace(ApiDocuments.ORGANIZATION_ID, "org-2"), ApiDocuments.athan(minutes(-300, -240, -60, 90, 180, 240)))
+        assertEquals(hm(times[3]), place().text(R.id.asr_prayer_athan))
     }
 
     @Test
@@ -221,7 +231,7 @@ class WidgetTest {
         assertEquals("Masjid Annour", first.text(R.id.appwidget_organization_name))
 
         broadcast(AppWidgetManager.ACTION_APPWIDGET_DELETED, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 2))
-        assertEquals(0, alarms.scheduledAlarms.size)
+        assertEquals(1, alarms.scheduledAlarms.size)
         broadcast(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
         broadcast(AppWidgetManager.ACTION_APPWIDGET_DISABLED)
         assertEquals(0, alarms.scheduledAlarms.size)
