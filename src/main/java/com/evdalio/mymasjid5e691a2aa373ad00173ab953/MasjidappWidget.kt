@@ -46,7 +46,6 @@ class MasjidappWidget : AppWidgetProvider() {
         private var STORED_MODE = ""
         private const val SHARED_PREFS_NAME = "UserDataPrefs"
         const val ACTION_UPDATE = "com.evdalio.mymasjid5e691a2aa373ad00173ab953.MasjidappWidget.AUTO_UPDATE"
-        private val widgetPayload: WidgetPayloadModel? = null
     }
 
 
@@ -123,9 +122,9 @@ class MasjidappWidget : AppWidgetProvider() {
         // Lets responses be cached for 600 seconds, which is 10 minutes.
         val cacheControl = "public, max-age=600"
 
-        val callback = apiService.getUpdate(masjidID, appVersion, appSource, platform, resolution, cacheControl)!!
+        val call = apiService.getUpdate(masjidID, appVersion, appSource, platform, resolution, cacheControl)
 
-        callback.enqueue(object : Callback<UpdateModel> {
+        call.enqueue(object : Callback<UpdateModel> {
             override fun onResponse(call: Call<UpdateModel>, response: Response<UpdateModel>) {
                 val data = response.body()
 
@@ -165,9 +164,9 @@ class MasjidappWidget : AppWidgetProvider() {
         val resolution = "android-medium"
         val cacheControl = "public, max-age=600"
 
-        val callback = apiService.getWidget(masjidID, appVersion, appSource, platform, resolution, cacheControl)!!
+        val call = apiService.getWidget(masjidID, appVersion, appSource, platform, resolution, cacheControl)
 
-        callback.enqueue(object : Callback<WidgetModel> {
+        call.enqueue(object : Callback<WidgetModel> {
             override fun onResponse(call: Call<WidgetModel>, response: Response<WidgetModel>) {
                 val data = response.body()
 
@@ -208,9 +207,9 @@ class MasjidappWidget : AppWidgetProvider() {
         val id = widgetPayload?.widget?.organization?.id
         val cacheControl = "public, max-age=600"
 
-        val callback = apiService.getAthan(id, cacheControl)!!
+        val call = apiService.getAthan(id, cacheControl)
 
-        callback.enqueue(object : Callback<AthanModel> {
+        call.enqueue(object : Callback<AthanModel> {
             override fun onResponse(call: Call<AthanModel>, response: Response<AthanModel>) {
                 val data = response.body()
 
@@ -260,9 +259,9 @@ class MasjidappWidget : AppWidgetProvider() {
         val campaignSlug = widgetPayload?.widget?.campaign
         val cacheControl = "public, max-age=600"
 
-        val callback = apiService.getCampaign(campaignSlug, cacheControl)!!
+        val call = apiService.getCampaign(campaignSlug, cacheControl)
 
-        callback.enqueue(object : Callback<CampaignModel> {
+        call.enqueue(object : Callback<CampaignModel> {
             override fun onResponse(call: Call<CampaignModel>, response: Response<CampaignModel>) {
                 val data = response.body()
 
@@ -323,11 +322,11 @@ class MasjidappWidget : AppWidgetProvider() {
             val nextPrayerTime = nextPrayerData.athan
             // With no next prayer time, the countdown defaults to 15 minutes (900,000 ms). That
             // value is not below the threshold, so the schedule is left unchanged.
-            val nextPrayerCountdown = if (nextPrayerTime != null) getCountdown(nextPrayerTime) else 15 * 60 * 1000L
+            val nextPrayerCountdown = if (nextPrayerTime != null) getCountdown(nextPrayerTime) else WidgetNotification.DELAY.toLong()
 
             // Reschedules only when the next prayer is less than 15 minutes away, so the highlight
             // moves on close to the prayer time. Longer waits keep the regular schedule.
-            if ((15 * 60 * 1000L) > nextPrayerCountdown) {
+            if (WidgetNotification.DELAY.toLong() > nextPrayerCountdown) {
                 WidgetNotification.clearWidgetUpdate(context)
                 WidgetNotification.scheduleWidgetUpdate(context, nextPrayerCountdown)
             }
@@ -565,7 +564,7 @@ class MasjidappWidget : AppWidgetProvider() {
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
         // The first widget placed starts the regular refresh every 15 minutes (900,000 ms).
-        WidgetNotification.scheduleWidgetUpdate(context, 15 * 60 * 1000L);
+        WidgetNotification.scheduleWidgetUpdate(context, WidgetNotification.DELAY.toLong());
     }
 
     override fun onDisabled(context: Context) {

@@ -12,7 +12,7 @@ class UpdateHandler: BroadcastReceiver() {
                 // Reacts to this app's own replacement, either through the self-specific action or
                 // the generic action whose data names this package.
                 if (intent.action.equals(Intent.ACTION_MY_PACKAGE_REPLACED, ignoreCase = true) ||
-                    intent.action == "android.intent.action.PACKAGE_REPLACED" &&
+                    intent.action == Intent.ACTION_PACKAGE_REPLACED &&
                     intent.data!!.schemeSpecificPart == context.packageName
                 ) {
                     // Updates cancel alarms, so the widget refresh schedule is set up again here.

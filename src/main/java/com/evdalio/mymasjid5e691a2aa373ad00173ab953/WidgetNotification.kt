@@ -6,7 +6,6 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import java.util.Calendar
 
 object WidgetNotification {
 
@@ -35,7 +34,7 @@ object WidgetNotification {
             // one fires now.
             alarms.setInexactRepeating(
                     AlarmManager.RTC,
-                    Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }.timeInMillis,
+                    System.currentTimeMillis(),
                     delay,
                     getWidgetAlarmIntent(context)
             )
@@ -44,7 +43,7 @@ object WidgetNotification {
 
     private fun getWidgetAlarmIntent(context: Context): PendingIntent {
         val alarmIntent = Intent(context, MasjidappWidget::class.java)
-                .setAction("com.evdalio.mymasjid5e691a2aa373ad00173ab953.MasjidappWidget.AUTO_UPDATE")
+                .setAction(MasjidappWidget.ACTION_UPDATE)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, getActiveWidgetIds(context))
         return PendingIntent.getBroadcast(
                 context,
