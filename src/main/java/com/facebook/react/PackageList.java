@@ -1,6 +1,6 @@
 package com.facebook.react;
 
-import com.ralrira.RNSimpleCompassPackage;
+import com.reactlibrary.RNSimpleCompassPackage;
 import java.util.ArrayList;
 import java.util.Arrays;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.evdalio.mymasjid5e691a2aa373ad00173ab953.databinding.MasjidappWidgetBinding
 import com.facebook.react.bridge.ReactApplicationContext
-import com.ralrira.RNSimpleCompassModule
+import com.reactlibrary.RNSimpleCompassModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -47,9 +47,9 @@ class AppTest {
         ShadowLog.clear()
 
         compass.start(5)
-        for (degrees in listOf(90, 93, 95, 358)) turnTo(sensors, sensor, degrees)
+        for (degrees in listOf(90.5, 93.5, 95.5, 358.5)) turnTo(sensors, sensor, degrees)
         compass.stop()
-        turnTo(sensors, sensor, 180)
+        turnTo(sensors, sensor, 180.5)
 
         val sent = ShadowLog.getLogsForTag(ReactApplicationContext.TAG).map { it.msg }
         assertEquals(
@@ -59,8 +59,8 @@ class AppTest {
     }
 
     /** A device lying flat, turned so that the compass reads the given heading. */
-    private fun turnTo(sensors: SensorManager, sensor: Sensor, degrees: Int) {
-        val half = -Math.toRadians(degrees.toDouble()) / 2
+    private fun turnTo(sensors: SensorManager, sensor: Sensor, degrees: Double) {
+        val half = -Math.toRadians(degrees) / 2
         val values = floatArrayOf(0f, 0f, sin(half).toFloat(), cos(half).toFloat())
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values).build())
     }

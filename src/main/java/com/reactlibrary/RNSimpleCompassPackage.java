@@ -1,4 +1,4 @@
-package com.ralrira;
+package com.reactlibrary;
 
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
